@@ -1,0 +1,33 @@
+// Stand-in for the mobile ad service's interstitial: no network and no screen of its own. A load is
+// answered on the main thread after a short delay; a shown ad reports itself shown, then closes.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAd {
+
+    private static final long LOAD_DELAY_MILLIS = 1000;
+
+    private FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+            InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> loadCallback.onAdLoaded(new InterstitialAd()), LOAD_DELAY_MILLIS);
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity) {
+        callback.onAdShowedFullScreenContent();
+        new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
+    }
+}
