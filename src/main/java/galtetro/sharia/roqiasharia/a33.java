@@ -1,0 +1,15 @@
+package galtetro.sharia.roqiasharia;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class a33 extends AppCompatActivity {
+
+    // Opened by button a3 of roq444.
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_a33);
+    }
+}

@@ -1,0 +1,15 @@
+package galtetro.sharia.roqiasharia;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class s22 extends AppCompatActivity {
+
+    // Opened by button s2 of roq222.
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_s22);
+    }
+}
