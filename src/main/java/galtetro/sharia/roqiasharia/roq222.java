@@ -214,8 +214,8 @@ public class roq222 extends AppCompatActivity {
     }
 
     /**
-     * Null until a load succeeds, and set back to null once the ad is shown or a load fails. Click
-     * handlers test it to choose between showing the ad and navigating directly.
+     * Null until a load succeeds, and set back to null once the ad is shown, fails to show or a load
+     * fails. Click handlers test it to choose between showing the ad and navigating directly.
      */
     InterstitialAd mInterstitialAd;
     /**
@@ -288,6 +288,10 @@ public class roq222 extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        // Drops the failed ad and opens the clicked screen as a
+                                        // close would.
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     // Once this clears the field, later clicks navigate directly

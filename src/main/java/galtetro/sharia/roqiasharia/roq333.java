@@ -138,7 +138,8 @@ public class roq333 extends AppCompatActivity {
     }
 
     /**
-     * Non-null only between a successful load and the moment the ad is shown or fails to load.
+     * Non-null only between a successful load and the moment the ad is shown, fails to show or fails
+     * to load.
      */
     InterstitialAd mInterstitialAd;
     /**
@@ -193,6 +194,10 @@ public class roq333 extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        // Drops the failed ad and opens the clicked screen as a
+                                        // close would.
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     // With the field cleared, later clicks go straight to their

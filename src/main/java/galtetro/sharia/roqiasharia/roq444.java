@@ -160,8 +160,8 @@ public class roq444 extends AppCompatActivity {
     }
 
     /**
-     * Set on a successful load and cleared when the ad is shown or a load fails. A null value
-     * makes clicks navigate without an ad.
+     * Set on a successful load and cleared when the ad is shown, fails to show or a load fails. A null
+     * value makes clicks navigate without an ad.
      */
     InterstitialAd mInterstitialAd;
     /**
@@ -221,6 +221,10 @@ public class roq444 extends AppCompatActivity {
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         // Called when fullscreen content failed to show.
                                         Log.d("TAG", "The ad failed to show.");
+                                        // Drops the failed ad and opens the clicked screen as a
+                                        // close would.
+                                        mInterstitialAd = null;
+                                        onAdDismissedFullScreenContent();
                                     }
 
                                     // Clearing the field ensures this ad is shown only once, and

@@ -37,6 +37,8 @@ public class MenusTest {
 
     /** Longer than the ad service takes to answer a load. */
     private static final Duration AD_LOAD = Duration.ofSeconds(2);
+    /** Longer than a loaded ad can wait before it expires and fails to show. */
+    private static final Duration AD_EXPIRY = Duration.ofHours(2);
 
     @Test
     public void roq222ButtonsOpenScreensShowingTheirWords() {
@@ -58,6 +60,13 @@ public class MenusTest {
         assertAdShownOnceEachStart(roq222.class, ROQ222_BUTTONS, ROQ222_SCREENS);
         assertAdShownOnceEachStart(roq333.class, ROQ333_BUTTONS, ROQ333_SCREENS);
         assertAdShownOnceEachStart(roq444.class, ROQ444_BUTTONS, ROQ444_SCREENS);
+    }
+
+    @Test
+    public void adThatFailsToShowIsDroppedAndTheClickedScreenOpens() throws Exception {
+        assertFailedAdOpensTheClickedScreen(roq222.class, R.id.s8, s88.class);
+        assertFailedAdOpensTheClickedScreen(roq333.class, R.id.q4, q44.class);
+        assertFailedAdOpensTheClickedScreen(roq444.class, R.id.a5, a55.class);
     }
 
     @Test
@@ -108,6 +117,16 @@ public class MenusTest {
             assertEquals(screens[1].getName(), nextStartedScreen(activity));
             controller.pause().stop().restart().start().resume();
         }
+    }
+
+    /** An ad left loaded past its expiry fails to show; the click still opens its screen. */
+    private static void assertFailedAdOpensTheClickedScreen(Class<? extends Activity> menu,
+            int button, Class<?> screen) throws Exception {
+        Activity activity = Robolectric.buildActivity(menu).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(AD_EXPIRY);
+        activity.findViewById(button).performClick();
+        assertEquals(screen.getName(), nextStartedScreen(activity));
+        assertNull(menu.getDeclaredField("mInterstitialAd").get(activity));
     }
 
     private static String nextStartedScreen(Activity menu) {
