@@ -76,7 +76,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq1 = new Intent(roq222.this, s11.class);
                     startActivity(seq1);
                 }
@@ -91,7 +90,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq2 = new Intent(roq222.this, s22.class);
                     startActivity(seq2);
                 }
@@ -107,7 +105,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq3 = new Intent(roq222.this, s33.class);
                     startActivity(seq3);
                 }
@@ -123,7 +120,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq4 = new Intent(roq222.this, s44.class);
                     startActivity(seq4);
                 }
@@ -138,7 +134,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq5 = new Intent(roq222.this, s55.class);
                     startActivity(seq5);
                 }
@@ -154,7 +149,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq6 = new Intent(roq222.this, s66.class);
                     startActivity(seq6);
                 }
@@ -170,7 +164,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq7 = new Intent(roq222.this, s77.class);
                     startActivity(seq7);
                 }
@@ -186,7 +179,6 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq222 n = roq222.this;
                     Intent seq8 = new Intent(roq222.this, s88.class);
                     startActivity(seq8);
                 }

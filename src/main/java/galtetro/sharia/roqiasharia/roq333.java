@@ -62,7 +62,6 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq333 n = roq333.this;
                     Intent e11 = new Intent(roq333.this, q11.class);
                     startActivity(e11);
                 }
@@ -78,7 +77,6 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq333 n = roq333.this;
                     Intent e22 = new Intent(roq333.this, q22.class);
                     startActivity(e22);
                 }
@@ -94,7 +92,6 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq333 n = roq333.this;
                     Intent e33 = new Intent(roq333.this, q33.class);
                     startActivity(e33);
                 }
@@ -110,7 +107,6 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq333 n = roq333.this;
                     Intent e44 = new Intent(roq333.this, q44.class);
                     startActivity(e44);
                 }

@@ -69,7 +69,6 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq444 n = roq444.this;
                     Intent seqa1 = new Intent(roq444.this, a11.class);
                     startActivity(seqa1);
                 }
@@ -85,7 +84,6 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq444 n = roq444.this;
                     Intent seqa2 = new Intent(roq444.this, a22.class);
                     startActivity(seqa2);
                 }
@@ -101,7 +99,6 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq444 n = roq444.this;
                     Intent seqa3 = new Intent(roq444.this, a33.class);
                     startActivity(seqa3);
                 }
@@ -117,7 +114,6 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq444 n = roq444.this;
                     Intent seqa4 = new Intent(roq444.this, a44.class);
                     startActivity(seqa4);
                 }
@@ -132,7 +128,6 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    roq444 n = roq444.this;
                     Intent seqa5 = new Intent(roq444.this, a55.class);
                     startActivity(seqa5);
                 }
