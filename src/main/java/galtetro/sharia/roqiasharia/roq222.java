@@ -29,14 +29,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class roq222 extends AppCompatActivity {
     private static final String TAG = "AdMob";
     private AdView mAdView;
-    Button btn1111;
-    Button btn2222;
-    Button btn3333;
-    Button btn4444;
-    Button btn5555;
-    Button btn6666;
-    Button btn7777;
-    Button btn8888;
+    Button btn1;
+    Button btn2;
+    Button btn3;
+    Button btn4;
+    Button btn5;
+    Button btn6;
+    Button btn7;
+    Button btn8;
 
     /**
      * The banner is requested once per creation. The interstitial is requested separately in
@@ -53,26 +53,26 @@ public class roq222 extends AppCompatActivity {
 
         Log.d(TAG, "----MainActivity----");
 
-        btn1111 = findViewById(R.id.s1);
-        btn2222 = findViewById(R.id.s2);
-        btn3333 = findViewById(R.id.s3);
-        btn4444 = findViewById(R.id.s4);
-        btn5555 = findViewById(R.id.s5);
-        btn6666 = findViewById(R.id.s6);
-        btn7777 = findViewById(R.id.s7);
-        btn8888 = findViewById(R.id.s8);
+        btn1 = findViewById(R.id.s1);
+        btn2 = findViewById(R.id.s2);
+        btn3 = findViewById(R.id.s3);
+        btn4 = findViewById(R.id.s4);
+        btn5 = findViewById(R.id.s5);
+        btn6 = findViewById(R.id.s6);
+        btn7 = findViewById(R.id.s7);
+        btn8 = findViewById(R.id.s8);
 
         // All eight listeners follow one pattern. With an ad ready, they save the button id and
         // show the ad, and navigation waits for the dismiss handler. Without an ad, they open the
         // screen at once.
-        btn1111.setOnClickListener(new View.OnClickListener() {
+        btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-1 Clicked");
                 if (mInterstitialAd != null) {
                     // The id must be saved before show, because the dismiss handler learns which
                     // screen to open only by reading it back.
-                    save_id(btn1111.getId());
+                    save_id(btn1.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -81,12 +81,12 @@ public class roq222 extends AppCompatActivity {
                 }
             }
         });
-        btn2222.setOnClickListener(new View.OnClickListener() {
+        btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-2 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn2222.getId());
+                    save_id(btn2.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -96,12 +96,12 @@ public class roq222 extends AppCompatActivity {
             }
         });
 
-        btn3333.setOnClickListener(new View.OnClickListener() {
+        btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-3 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn3333.getId());
+                    save_id(btn3.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -111,12 +111,12 @@ public class roq222 extends AppCompatActivity {
             }
         });
 
-        btn4444.setOnClickListener(new View.OnClickListener() {
+        btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-4 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn4444.getId());
+                    save_id(btn4.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -125,12 +125,12 @@ public class roq222 extends AppCompatActivity {
                 }
             }
         });
-        btn5555.setOnClickListener(new View.OnClickListener() {
+        btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-5 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn5555.getId());
+                    save_id(btn5.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -140,12 +140,12 @@ public class roq222 extends AppCompatActivity {
             }
         });
 
-        btn6666.setOnClickListener(new View.OnClickListener() {
+        btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-6 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn6666.getId());
+                    save_id(btn6.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -155,12 +155,12 @@ public class roq222 extends AppCompatActivity {
             }
         });
 
-        btn7777.setOnClickListener(new View.OnClickListener() {
+        btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-7 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn7777.getId());
+                    save_id(btn7.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -170,12 +170,12 @@ public class roq222 extends AppCompatActivity {
             }
         });
 
-        btn8888.setOnClickListener(new View.OnClickListener() {
+        btn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-8 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn8888.getId());
+                    save_id(btn8.getId());
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -29,10 +29,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class roq333 extends AppCompatActivity {
     private static final String TAG = "AdMob";
     private AdView mAdView;
-    Button btn111;
-    Button btn222;
-    Button btn333;
-    Button btn444;
+    Button btn1;
+    Button btn2;
+    Button btn3;
+    Button btn4;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,20 +45,20 @@ public class roq333 extends AppCompatActivity {
 
         Log.d(TAG, "----MainActivity----");
 
-        btn111 = findViewById(R.id.q1);
-        btn222 = findViewById(R.id.q2);
-        btn333 = findViewById(R.id.q3);
-        btn444 = findViewById(R.id.q4);
+        btn1 = findViewById(R.id.q1);
+        btn2 = findViewById(R.id.q2);
+        btn3 = findViewById(R.id.q3);
+        btn4 = findViewById(R.id.q4);
 
         // Each listener saves its button id and shows the ad when one is ready, leaving navigation
         // to the dismiss handler. Otherwise it opens the screen directly.
-        btn111.setOnClickListener(new View.OnClickListener() {
+        btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-1 Clicked");
                 if (mInterstitialAd != null) {
                     // Saved before show so the dismiss handler can tell which button was clicked.
-                    save_id(btn111.getId());
+                    save_id(btn1.getId());
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -68,12 +68,12 @@ public class roq333 extends AppCompatActivity {
             }
         });
 
-        btn222.setOnClickListener(new View.OnClickListener() {
+        btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-2 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn222.getId());
+                    save_id(btn2.getId());
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -83,12 +83,12 @@ public class roq333 extends AppCompatActivity {
             }
         });
 
-        btn333.setOnClickListener(new View.OnClickListener() {
+        btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-3 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn333.getId());
+                    save_id(btn3.getId());
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -98,12 +98,12 @@ public class roq333 extends AppCompatActivity {
             }
         });
 
-        btn444.setOnClickListener(new View.OnClickListener() {
+        btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-4 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn444.getId());
+                    save_id(btn4.getId());
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

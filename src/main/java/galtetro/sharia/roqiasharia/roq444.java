@@ -29,11 +29,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class roq444 extends AppCompatActivity {
     private static final String TAG = "AdMob";
     private AdView mAdView;
-    Button btn11111;
-    Button btn22222;
-    Button btn33333;
-    Button btn44444;
-    Button btn55555;
+    Button btn1;
+    Button btn2;
+    Button btn3;
+    Button btn4;
+    Button btn5;
 
     /**
      * The banner loads once per creation. The interstitial is loaded in onStart instead, so it is
@@ -50,22 +50,22 @@ public class roq444 extends AppCompatActivity {
 
         Log.d(TAG, "----MainActivity----");
 
-        btn11111 = findViewById(R.id.a1);
-        btn22222 = findViewById(R.id.a2);
-        btn33333 = findViewById(R.id.a3);
-        btn44444 = findViewById(R.id.a4);
-        btn55555 = findViewById(R.id.a5);
+        btn1 = findViewById(R.id.a1);
+        btn2 = findViewById(R.id.a2);
+        btn3 = findViewById(R.id.a3);
+        btn4 = findViewById(R.id.a4);
+        btn5 = findViewById(R.id.a5);
 
         // Every listener has two paths. If an ad is loaded, it saves its id and shows the ad, and
         // the dismiss handler opens the screen. If not, it opens the screen immediately.
-        btn11111.setOnClickListener(new View.OnClickListener() {
+        btn1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-1 Clicked");
                 if (mInterstitialAd != null) {
                     // This write must come before show, since the dismiss handler has no other way
                     // to know which of the five buttons was pressed.
-                    save_id(btn11111.getId());
+                    save_id(btn1.getId());
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -75,12 +75,12 @@ public class roq444 extends AppCompatActivity {
             }
         });
 
-        btn22222.setOnClickListener(new View.OnClickListener() {
+        btn2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-2 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn22222.getId());
+                    save_id(btn2.getId());
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -90,12 +90,12 @@ public class roq444 extends AppCompatActivity {
             }
         });
 
-        btn33333.setOnClickListener(new View.OnClickListener() {
+        btn3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-3 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn33333.getId());
+                    save_id(btn3.getId());
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -105,12 +105,12 @@ public class roq444 extends AppCompatActivity {
             }
         });
 
-        btn44444.setOnClickListener(new View.OnClickListener() {
+        btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-4 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn44444.getId());
+                    save_id(btn4.getId());
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -119,12 +119,12 @@ public class roq444 extends AppCompatActivity {
                 }
             }
         });
-        btn55555.setOnClickListener(new View.OnClickListener() {
+        btn5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Log.d(TAG, "Button-5 Clicked");
                 if (mInterstitialAd != null) {
-                    save_id(btn55555.getId());
+                    save_id(btn5.getId());
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
