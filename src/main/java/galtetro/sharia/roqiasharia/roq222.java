@@ -76,8 +76,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq1 = new Intent(roq222.this, s11.class);
-                    startActivity(seq1);
+                    Intent intent = new Intent(roq222.this, s11.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -90,8 +90,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq2 = new Intent(roq222.this, s22.class);
-                    startActivity(seq2);
+                    Intent intent = new Intent(roq222.this, s22.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -105,8 +105,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq3 = new Intent(roq222.this, s33.class);
-                    startActivity(seq3);
+                    Intent intent = new Intent(roq222.this, s33.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -120,8 +120,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq4 = new Intent(roq222.this, s44.class);
-                    startActivity(seq4);
+                    Intent intent = new Intent(roq222.this, s44.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -134,8 +134,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq5 = new Intent(roq222.this, s55.class);
-                    startActivity(seq5);
+                    Intent intent = new Intent(roq222.this, s55.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -149,8 +149,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq6 = new Intent(roq222.this, s66.class);
-                    startActivity(seq6);
+                    Intent intent = new Intent(roq222.this, s66.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -164,8 +164,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq7 = new Intent(roq222.this, s77.class);
-                    startActivity(seq7);
+                    Intent intent = new Intent(roq222.this, s77.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -179,8 +179,8 @@ public class roq222 extends AppCompatActivity {
                     mInterstitialAd.show(roq222.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seq8 = new Intent(roq222.this, s88.class);
-                    startActivity(seq8);
+                    Intent intent = new Intent(roq222.this, s88.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -238,34 +238,34 @@ public class roq222 extends AppCompatActivity {
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
-                                        Intent seq;
+                                        Intent intent;
                                         // Maps the saved id back to the clicked button's screen.
                                         // The cases must stay in step with the listeners in
                                         // onCreate.
                                         switch (load_id()) {
                                             case R.id.s1:
-                                                seq = new Intent(roq222.this, s11.class);
+                                                intent = new Intent(roq222.this, s11.class);
                                                 break;
                                             case R.id.s2:
-                                                seq = new Intent(roq222.this, s22.class);
+                                                intent = new Intent(roq222.this, s22.class);
                                                 break;
                                             case R.id.s3:
-                                                seq = new Intent(roq222.this, s33.class);
+                                                intent = new Intent(roq222.this, s33.class);
                                                 break;
                                             case R.id.s4:
-                                                seq = new Intent(roq222.this, s44.class);
+                                                intent = new Intent(roq222.this, s44.class);
                                                 break;
                                             case R.id.s5:
-                                                seq = new Intent(roq222.this, s55.class);
+                                                intent = new Intent(roq222.this, s55.class);
                                                 break;
                                             case R.id.s6:
-                                                seq = new Intent(roq222.this, s66.class);
+                                                intent = new Intent(roq222.this, s66.class);
                                                 break;
                                             case R.id.s7:
-                                                seq = new Intent(roq222.this, s77.class);
+                                                intent = new Intent(roq222.this, s77.class);
                                                 break;
                                             case R.id.s8:
-                                                seq = new Intent(roq222.this, s88.class);
+                                                intent = new Intent(roq222.this, s88.class);
                                                 break;
                                             // An id of 0, or one saved by roq333 or roq444,
                                             // matches nothing here, so the menu stays open after
@@ -273,7 +273,7 @@ public class roq222 extends AppCompatActivity {
                                             default:
                                                 return;
                                         }
-                                        startActivity(seq);
+                                        startActivity(intent);
                                     }
 
                                     @Override

@@ -62,8 +62,8 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent e11 = new Intent(roq333.this, q11.class);
-                    startActivity(e11);
+                    Intent intent = new Intent(roq333.this, q11.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -77,8 +77,8 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent e22 = new Intent(roq333.this, q22.class);
-                    startActivity(e22);
+                    Intent intent = new Intent(roq333.this, q22.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -92,8 +92,8 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent e33 = new Intent(roq333.this, q33.class);
-                    startActivity(e33);
+                    Intent intent = new Intent(roq333.this, q33.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -107,8 +107,8 @@ public class roq333 extends AppCompatActivity {
                     mInterstitialAd.show(roq333.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent e44 = new Intent(roq333.this, q44.class);
-                    startActivity(e44);
+                    Intent intent = new Intent(roq333.this, q44.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -163,27 +163,27 @@ public class roq333 extends AppCompatActivity {
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
-                                        Intent seq;
+                                        Intent intent;
                                         // The cases must match the listener ids in onCreate. An id
                                         // from another screen, or 0, falls to default and nothing
                                         // opens.
                                         switch (load_id()) {
                                             case R.id.q1:
-                                                seq = new Intent(roq333.this, q11.class);
+                                                intent = new Intent(roq333.this, q11.class);
                                                 break;
                                             case R.id.q2:
-                                                seq = new Intent(roq333.this, q22.class);
+                                                intent = new Intent(roq333.this, q22.class);
                                                 break;
                                             case R.id.q3:
-                                                seq = new Intent(roq333.this, q33.class);
+                                                intent = new Intent(roq333.this, q33.class);
                                                 break;
                                             case R.id.q4:
-                                                seq = new Intent(roq333.this, q44.class);
+                                                intent = new Intent(roq333.this, q44.class);
                                                 break;
                                             default:
                                                 return;
                                         }
-                                        startActivity(seq);
+                                        startActivity(intent);
                                     }
 
                                     @Override

@@ -69,8 +69,8 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seqa1 = new Intent(roq444.this, a11.class);
-                    startActivity(seqa1);
+                    Intent intent = new Intent(roq444.this, a11.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -84,8 +84,8 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seqa2 = new Intent(roq444.this, a22.class);
-                    startActivity(seqa2);
+                    Intent intent = new Intent(roq444.this, a22.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -99,8 +99,8 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seqa3 = new Intent(roq444.this, a33.class);
-                    startActivity(seqa3);
+                    Intent intent = new Intent(roq444.this, a33.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -114,8 +114,8 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seqa4 = new Intent(roq444.this, a44.class);
-                    startActivity(seqa4);
+                    Intent intent = new Intent(roq444.this, a44.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -128,8 +128,8 @@ public class roq444 extends AppCompatActivity {
                     mInterstitialAd.show(roq444.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
-                    Intent seqa5 = new Intent(roq444.this, a55.class);
-                    startActivity(seqa5);
+                    Intent intent = new Intent(roq444.this, a55.class);
+                    startActivity(intent);
                 }
             }
         });
@@ -184,24 +184,24 @@ public class roq444 extends AppCompatActivity {
                                     public void onAdDismissedFullScreenContent() {
                                         // Called when fullscreen content is dismissed.
                                         Log.d("TAG", "The ad was dismissed.");
-                                        Intent seqa;
+                                        Intent intent;
                                         // Translates the saved id into the target screen. Adding a
                                         // button means adding both a listener and a case here.
                                         switch (load_id()) {
                                             case R.id.a1:
-                                                seqa = new Intent(roq444.this, a11.class);
+                                                intent = new Intent(roq444.this, a11.class);
                                                 break;
                                             case R.id.a2:
-                                                seqa = new Intent(roq444.this, a22.class);
+                                                intent = new Intent(roq444.this, a22.class);
                                                 break;
                                             case R.id.a3:
-                                                seqa = new Intent(roq444.this, a33.class);
+                                                intent = new Intent(roq444.this, a33.class);
                                                 break;
                                             case R.id.a4:
-                                                seqa = new Intent(roq444.this, a44.class);
+                                                intent = new Intent(roq444.this, a44.class);
                                                 break;
                                             case R.id.a5:
-                                                seqa = new Intent(roq444.this, a55.class);
+                                                intent = new Intent(roq444.this, a55.class);
                                                 break;
                                             // An id of 0, or one written by roq222 or roq333,
                                             // reaches here, and the closed ad leaves this menu in
@@ -209,7 +209,7 @@ public class roq444 extends AppCompatActivity {
                                             default:
                                                 return;
                                         }
-                                        startActivity(seqa);
+                                        startActivity(intent);
                                     }
 
                                     @Override
